@@ -1,0 +1,8 @@
+package zalritia.dm.deviceapi.xml;
+
+public interface IDeviceManagerAPIMessage {
+
+    String getXML();
+    byte[] getXMLBytes();
+
+}
