@@ -1,0 +1,12 @@
+package zalritia.dm.devices;
+
+/**
+ * Placeholder for this Device Manager class: it holds only what the XML message layer uses.
+ *
+ */
+public class SingleCursorHijackInputProcessor {
+
+    public SingleCursorHijackInputProcessor(int deviceID, PadCommandMap commandMap) {
+    }
+
+}
