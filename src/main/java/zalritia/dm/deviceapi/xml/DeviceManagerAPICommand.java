@@ -51,7 +51,7 @@ public abstract class DeviceManagerAPICommand implements IDeviceCommand{
     
     public static DeviceManagerAPICommand previousMobiPageCommand = new DeviceManagerAPICommand() {
         public String getStringDescription() {
-            return "Get previous Mobi report.";
+            return "Get previous Mobi page.";
         }
 
         public boolean execute(IDevice device) {
@@ -68,7 +68,7 @@ public abstract class DeviceManagerAPICommand implements IDeviceCommand{
     
     public static DeviceManagerAPICommand nextMobiPageCommand = new DeviceManagerAPICommand() {
         public String getStringDescription() {
-            return "Get previous Mobi report.";
+            return "Get next Mobi page.";
         }
 
         public boolean execute(IDevice device) {

@@ -2,6 +2,8 @@ package zalritia.dm.deviceapi.xml;
 
 import junit.framework.TestCase;
 
+import org.simpleframework.xml.load.Persister;
+
 public class ConfirmSubscriptionMessageTest extends TestCase {
 
     public void testExceptionThrown() {
@@ -27,6 +29,13 @@ public class ConfirmSubscriptionMessageTest extends TestCase {
     public void testConfirmType() {
         ConfirmSubscriptionMessage message = new ConfirmSubscriptionMessage(ConfirmType.DEVICE_UNAVAILABLE, 0);
         assertEquals(ConfirmType.DEVICE_UNAVAILABLE.getTypeID(), message.getConfirmTypeID());
+    }
+
+    public void testReadConfirmation() throws Exception {
+        ConfirmSubscriptionMessage message = new Persister().read(ConfirmSubscriptionMessage.class,
+                DeviceManagerAPIDocumentGenerator.getConfirmSubscriptionMessage(2));
+        assertEquals(ConfirmType.CONFIRM, ConfirmType.getConfirmType(message.getConfirmTypeID()));
+        assertEquals(2, message.getPort());
     }
 
     public void testInvalidPort() {

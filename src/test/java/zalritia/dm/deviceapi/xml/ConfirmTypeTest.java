@@ -11,5 +11,13 @@ public class ConfirmTypeTest extends TestCase {
         assertEquals(4, ConfirmType.NO_SUCH_DEVICE.getTypeID());
     }
 
+    public void testUnknownTypeID() {
+        try {
+            ConfirmType.getConfirmType(5);
+        } catch (IllegalArgumentException exception) {
+            return;
+        }
+        fail("IllegalArgumentException expected");
+    }
 
 }

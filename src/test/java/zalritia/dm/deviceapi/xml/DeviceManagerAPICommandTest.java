@@ -61,6 +61,18 @@ public class DeviceManagerAPICommandTest extends TestCase {
         context.assertIsSatisfied();
     }
 
-       
+    public void testExecuteFailsWhenClientThrows() throws IOException {
+        final IDeviceClient deviceClient = context.mock(IDeviceClient.class);
+        InputDevice device = new InputDevice("", 2, null, null);
+        device.subscribeClient(deviceClient);
+
+        context.checking(new Expectations() {{
+            oneOf (deviceClient).sendMessage(with(any(byte[].class)));
+            will(throwException(new IOException("connection lost")));
+        }});
+
+        assertFalse(DeviceManagerAPICommand.nextMobiPageCommand.execute(device));
+        context.assertIsSatisfied();
+    }
 
 }
