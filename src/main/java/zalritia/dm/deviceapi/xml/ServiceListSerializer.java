@@ -32,7 +32,6 @@ public class ServiceListSerializer {
             logger.log(Level.INFO, "Creating serialized service list...");
 
             Serializer serializer = new Persister();
-            ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
             int start = XML.indexOf(SERVICE_LIST_START_ELEMENT);
             int end = XML.indexOf(SERVICE_LIST_END_ELEMENT);
             String initial = XML.substring(start+SERVICE_LIST_START_ELEMENT.length(), end);
